@@ -1,0 +1,5 @@
+package com.plugin;
+
+public class Permissions{
+	
+}

@@ -1,0 +1,36 @@
+package com.plugin;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class SetFoodLevel8 implements CommandExecutor{
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] a) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§8[§9FoodLevels§8] §9You must be a player to run this command!");
+			return false;
+		}
+		Player p = (Player) sender;
+		if (a.length == 0) {
+			p.setFoodLevel(16);
+			p.sendMessage("§8[§9FoodLevels§8] §9Your food level has been set to 8.");
+			} else if (a.length == 1) {
+				Player targetplayer = Bukkit.getPlayer(a[0]);
+				if (targetplayer != null) {
+					targetplayer.setFoodLevel(16);
+					targetplayer.sendMessage("§8[§9FoodLevels§8] §9Your food level has been set to 8"+ " by " + p.getName());
+					p.sendMessage("§8[§9FoodLevels§8] §9You have successfully set Food Level for " + targetplayer.getName());
+					return false;
+				}	
+				p.sendMessage(a[0]+ " §4is not a Player!");
+				
+		}
+		
+		return false;
+	}
+
+}
