@@ -14,7 +14,7 @@ public class Main extends JavaPlugin{
 	@Override
 	public void onEnable(){
 		PluginDescriptionFile pdffile = this.getDescription();
-		this.logger.info(String.valueOf(String.valueOf(pdffile.getName())) + "Has been Enabled! Version:" + pdffile.getVersion());
+		this.logger.info(pdffile.getName() + "Has been Enabled! Version:" + pdffile.getVersion());
 
 	    for (Player player : Bukkit.getServer().getOnlinePlayers()) {
 	      if (player.hasPermission("FoodLevels.SetLevel10")) {
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin{
 	@Override
 	public void onDisable(){
 		PluginDescriptionFile pdffile = this.getDescription();
-		this.logger.info(String.valueOf(String.valueOf(pdffile.getName())) + "Has been Disabled! Version:" + pdffile.getVersion());
+		this.logger.info(pdffile.getName() + "Has been Disabled! Version:" + pdffile.getVersion());
 	
 	}
 	
