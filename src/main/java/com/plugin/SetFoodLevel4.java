@@ -9,24 +9,24 @@ import org.bukkit.entity.Player;
 public class SetFoodLevel4 implements CommandExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] a) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (!(sender instanceof Player)) {
 			sender.sendMessage("§8[§9FoodLevels§8] §9You must be a player to run this command!");
 			return false;
 		}
 		Player p = (Player) sender;
-		if (a.length == 0) {
+		if (args.length == 0) {
 			p.setFoodLevel(8);
 			p.sendMessage("§8[§9FoodLevels§8] §9Your food level has been set to 4.");
-			} else if (a.length == 1) {
-				Player targetplayer = Bukkit.getPlayer(a[0]);
+			} else if (args.length == 1) {
+				Player targetplayer = Bukkit.getPlayer(args[0]);
 				if (targetplayer != null) {
 					targetplayer.setFoodLevel(8);
 					targetplayer.sendMessage("§8[§9FoodLevels§8] §9Your food level has been set to 4"+ " by " + p.getName());
 					p.sendMessage("§8[§9FoodLevels§8] §9You have successfully set Food Level for " + targetplayer.getName());
 					return false;
 				}	
-				p.sendMessage(a[0]+ " §4is not a Player!");
+				p.sendMessage(args[0]+ " §4is not a Player!");
 				
 		}
 		
